@@ -5,6 +5,7 @@ import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ViewManager
+import com.mz.bjj.WxModule
 import com.mz.bjj.aliPay.AliPayManagerModule
 import com.mz.bjj.common.PlatformExtendModule
 import com.mz.bjj.geTui.GeTuiManagerModule
@@ -45,6 +46,7 @@ class MyAppPackage : ReactPackage {
       ,GeTuiManagerModule(reactContext)
       ,AliPayManagerModule(reactContext)
       ,NumberAuthManagerModule(reactContext)
+      ,WxModule(reactContext)
     )
   }
 }

@@ -141,7 +141,7 @@ public class GeTuiManager {
             pushData.put("k3", k3);
         }
 
-        if (pushData.isNull("")){
+        if (pushData.length() == 0){
             Log.d(TAG, "initpayloadData: 没有传递参数");
             payloadStr = "";
             return;

@@ -1,0 +1,75 @@
+package com.mz.bjj;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import org.robolectric.RuntimeEnvironment;
+import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.mz.bjj.ui.UserStatementActivity;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Runs the app as a person starts it, and plays JavaScript against its React host. */
+public final class AppHarness {
+  private AppHarness() {}
+
+  /** The application's meta-data, as the manifest gives it; a test may change it. */
+  public static Bundle metaData() {
+    MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+    return shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+        .applicationInfo.metaData;
+  }
+
+  /** Launches the launcher activity; if the statement dialog shows, agrees to it. */
+  public static UserStatementActivity launchAndAgree() {
+    UserStatementActivity statement = Robolectric.buildActivity(UserStatementActivity.class).setup().get();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      dialog.findViewById(R.id.btn_agree).performClick();
+    }
+    idle();
+    return statement;
+  }
+
+  /** Agrees on the consent screen and starts MainActivity with the intent it sends. */
+  public static MainActivity launchApp() {
+    UserStatementActivity statement = launchAndAgree();
+    Intent next = shadowOf(statement).getNextStartedActivity();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    idle();
+    return main;
+  }
+
+  public static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  public static ReactInstanceManager instanceManager() {
+    ReactApplication app = (ReactApplication) RuntimeEnvironment.getApplication();
+    return app.getReactNativeHost().getReactInstanceManager();
+  }
+
+  public static ReactApplicationContext reactContext() {
+    return instanceManager().getCurrentReactContext();
+  }
+
+  @SuppressWarnings("unchecked")
+  public static <T extends NativeModule> T module(String name) {
+    return (T) reactContext().getNativeModule(name);
+  }
+
+  /** The data of each event that JavaScript received under name, in order. */
+  public static List<Object> events(String name) {
+    return reactContext().getEmittedEvents().stream().filter(e -> e.getKey().equals(name))
+        .map(Map.Entry::getValue).collect(Collectors.toList());
+  }
+}

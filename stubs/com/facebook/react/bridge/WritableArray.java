@@ -1,0 +1,10 @@
+// React Native host stand-in (see README): an array handed over to JavaScript.
+package com.facebook.react.bridge;
+
+public interface WritableArray extends ReadableArray {
+  void pushString(String value);
+
+  void pushInt(int value);
+
+  void pushMap(ReadableMap map);
+}

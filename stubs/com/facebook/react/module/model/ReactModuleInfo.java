@@ -1,0 +1,26 @@
+// React Native host stand-in (see README): what a TurboReactPackage says of one of its modules.
+package com.facebook.react.module.model;
+
+public class ReactModuleInfo {
+  private final String mName;
+  private final boolean mCanOverrideExistingModule;
+
+  public ReactModuleInfo(String name, String className, boolean canOverrideExistingModule,
+      boolean needsEagerInit, boolean isCxxModule, boolean isTurboModule) {
+    mName = name;
+    mCanOverrideExistingModule = canOverrideExistingModule;
+  }
+
+  public ReactModuleInfo(String name, String className, boolean canOverrideExistingModule,
+      boolean needsEagerInit, boolean hasConstants, boolean isCxxModule, boolean isTurboModule) {
+    this(name, className, canOverrideExistingModule, needsEagerInit, isCxxModule, isTurboModule);
+  }
+
+  public String name() {
+    return mName;
+  }
+
+  public boolean canOverrideExistingModule() {
+    return mCanOverrideExistingModule;
+  }
+}
