@@ -1,0 +1,62 @@
+package com.mz.bjj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.os.SystemClock;
+import com.facebook.react.bridge.ReadableMap;
+import com.mz.bjj.aliPay.AliPayManagerModule;
+import com.mz.bjj.aliPay.AuthResult;
+import com.mz.bjj.aliPay.PayResult;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J10: Alipay pay and auth results reach JavaScript, with no Alipay app and no network. */
+@RunWith(RobolectricTestRunner.class)
+public class AliPayTest {
+  /** Waits for the SDK's worker thread to hand its one result to the main thread. */
+  private static ReadableMap awaitEvent(String name) throws InterruptedException {
+    for (int i = 0; i < 300 && AppHarness.events(name).isEmpty(); i++) {
+      Thread.sleep(100);
+      AppHarness.idle();
+    }
+    List<Object> events = AppHarness.events(name);
+    assertEquals(1, events.size());
+    return (ReadableMap) events.get(0);
+  }
+
+  @Test
+  public void payAndAuthAnswersArriveAsEvents() throws InterruptedException {
+    AppHarness.launchApp();
+    // the SDK refuses repeated requests while the clock is near zero
+    SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    AliPayManagerModule aliPay = AppHarness.module("AliPayManager");
+
+    aliPay.AliPay("app_id=2021000000000000&biz_content=%7B%7D&method=alipay.trade.app.pay");
+    assertFailed(awaitEvent("AliPayCallback"));
+    aliPay.AliAuth("apiname=com.alipay.account.auth&app_id=2021000000000000");
+    assertFailed(awaitEvent("AliAuthCallback"));
+  }
+
+  /** The SDK's unpaid answer: status 4000 with its own message and an empty result. */
+  private static void assertFailed(ReadableMap event) {
+    assertEquals("4000", event.getString("resultStatus"));
+    assertFalse(event.getString("memo").isEmpty());
+    assertEquals("", event.getString("result"));
+  }
+
+  @Test
+  public void aMissingKeyReadsAsNull() {
+    PayResult pay = new PayResult(Map.of("resultStatus", "6001", "memo", "cancelled"));
+    assertEquals("6001", pay.getResultStatus());
+    assertEquals("cancelled", pay.getMemo());
+    assertNull(pay.getResult());
+    AuthResult auth = new AuthResult(Map.of("result", "auth_code=1"), true);
+    assertNull(auth.getResultStatus());
+    assertEquals("auth_code=1", auth.getResult());
+  }
+}
