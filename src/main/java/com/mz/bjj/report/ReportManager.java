@@ -48,6 +48,12 @@ public class ReportManager {
     public static void initReport(Context context){
         mContext = context;
         PlatformExtend.initReport(context);
+        //上报地址: meta-data report_base_url 可指向另一台上报服务器, 没有时用给定地址
+        String reportBaseUrl = PlatformExtend.getMeta("report_base_url", context);
+        if (!reportBaseUrl.isEmpty()) {
+            REPORT_URL = reportBaseUrl + "client/";
+            SYS_REPORT_URL = reportBaseUrl + "launch/";
+        }
         //客户端ID
         _clientId = PlatformExtend.getMeta("report_client_id", mContext);;
         _uid = (String) SharedPreferencesUtil.get(context, "uid", "");
