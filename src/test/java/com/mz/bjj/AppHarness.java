@@ -12,6 +12,7 @@ import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.mz.bjj.ui.UserStatementActivity;
+import com.mz.bjj.ui.UserStatementDialog;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -31,9 +32,13 @@ public final class AppHarness {
 
   /** Launches the launcher activity; if the statement dialog shows, agrees to it. */
   public static UserStatementActivity launchAndAgree() {
-    UserStatementActivity statement = Robolectric.buildActivity(UserStatementActivity.class).setup().get();
+    return launchAndAgree(new Intent(Intent.ACTION_MAIN));
+  }
+
+  public static UserStatementActivity launchAndAgree(Intent launch) {
+    UserStatementActivity statement = Robolectric.buildActivity(UserStatementActivity.class, launch).setup().get();
     Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) {
+    if (dialog instanceof UserStatementDialog && dialog.isShowing()) {
       dialog.findViewById(R.id.btn_agree).performClick();
     }
     idle();
