@@ -92,10 +92,11 @@ public class CustomExceptionsManager extends NativeExceptionsManagerSpec {
 
         Map<String, String> extraDataMap = new HashMap<>();
 
-        // Extra data is flattened to string values. On a JSON error, entries read before the error
-        // are kept and the report is still posted.
+        // Extra data is flattened to string values; a report without it, as the fatal and soft
+        // reports are, has none. On a JSON error, entries read before the error are kept and the
+        // report is still posted.
         try {
-            JSONObject extraDataObj = new JSONObject(extraJsonData);
+            JSONObject extraDataObj = new JSONObject(extraJsonData == null ? "{}" : extraJsonData);
             Iterator<String> keys = extraDataObj.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
