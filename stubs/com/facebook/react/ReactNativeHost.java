@@ -19,10 +19,6 @@ public abstract class ReactNativeHost {
     return mReactInstanceManager;
   }
 
-  public boolean hasInstance() {
-    return mReactInstanceManager != null;
-  }
-
   public abstract boolean getUseDeveloperSupport();
 
   protected abstract List<ReactPackage> getPackages();

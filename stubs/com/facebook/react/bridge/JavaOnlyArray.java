@@ -20,16 +20,6 @@ public class JavaOnlyArray implements WritableArray {
   }
 
   @Override
-  public String getString(int index) {
-    return (String) mBackingList.get(index);
-  }
-
-  @Override
-  public int getInt(int index) {
-    return ((Number) mBackingList.get(index)).intValue();
-  }
-
-  @Override
   public ReadableMap getMap(int index) {
     return (ReadableMap) mBackingList.get(index);
   }
@@ -41,16 +31,6 @@ public class JavaOnlyArray implements WritableArray {
       copy.add(value instanceof ReadableMap ? ((ReadableMap) value).toHashMap() : value);
     }
     return copy;
-  }
-
-  @Override
-  public void pushString(String value) {
-    mBackingList.add(value);
-  }
-
-  @Override
-  public void pushInt(int value) {
-    mBackingList.add(value);
   }
 
   @Override

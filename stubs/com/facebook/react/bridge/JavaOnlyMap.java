@@ -72,11 +72,6 @@ public class JavaOnlyMap implements WritableMap {
   }
 
   @Override
-  public void putNull(String key) {
-    mBackingMap.put(key, null);
-  }
-
-  @Override
   public void putBoolean(String key, boolean value) {
     mBackingMap.put(key, value);
   }

@@ -2,7 +2,6 @@
 // to the application's React context.
 package com.facebook.react.uimanager;
 
-import android.app.Activity;
 import android.content.Context;
 import com.facebook.react.bridge.JavaScriptModule;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -24,10 +23,5 @@ public class ThemedReactContext extends ReactContext {
   @Override
   public boolean hasActiveReactInstance() {
     return mReactApplicationContext.hasActiveReactInstance();
-  }
-
-  @Override
-  public Activity getCurrentActivity() {
-    return mReactApplicationContext.getCurrentActivity();
   }
 }

@@ -24,11 +24,15 @@ import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
+import com.mz.bjj.imagepicker.ImagePicker;
 import com.mz.bjj.imagepicker.MyImagePickerModule;
+import com.mz.bjj.imagepicker.bean.ImageFolder;
 import com.mz.bjj.imagepicker.ui.ImageGridActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -148,16 +152,24 @@ public class ImagePickerTest {
   }
 
   @Test
-  public void singleModePicksTheTappedImageNewestFirstWithoutGifs() throws Exception {
+  public void singleModePicksTheTappedImageNewestFirstByFolderWithoutGifsOrMissingFiles() throws Exception {
     File folder = new File(app.getExternalFilesDir(null), "DCIM");
     addImage(folder, "old.png", 30, 20, 100);
     File newest = addImage(folder, "new.png", 64, 48, 300);
+    addImage(new File(app.getExternalFilesDir(null), "Camera"), "cam.png", 8, 8, 200);
     addImage(folder, "anim.gif", 10, 10, 400);
+    addImage(folder, "gone.png", 10, 10, 500).delete();
 
     picker.launchImageLibrary(JavaOnlyMap.of("selectionLimit", 1.0), callback);
     ActivityController<ImageGridActivity> grid = openGrid();
     GridView images = grid.get().findViewById(R.id.recycler);
-    assertEquals(2, images.getCount());
+    assertEquals(3, images.getCount());
+    List<ImageFolder> folders = ImagePicker.getInstance().getImageFolders();
+    assertEquals(List.of(app.getString(R.string.ip_all_images), "DCIM", "Camera"),
+        folders.stream().map(f -> f.name).collect(Collectors.toList()));
+    assertEquals(List.of("new.png", "cam.png", "old.png"),
+        folders.get(0).images.stream().map(i -> i.name).collect(Collectors.toList()));
+    assertEquals(2, folders.get(1).images.size());
     images.performItemClick(null, 0, 0);
     finish(grid);
 

@@ -3,12 +3,10 @@ package com.facebook.react.module.model;
 
 public class ReactModuleInfo {
   private final String mName;
-  private final boolean mCanOverrideExistingModule;
 
   public ReactModuleInfo(String name, String className, boolean canOverrideExistingModule,
       boolean needsEagerInit, boolean isCxxModule, boolean isTurboModule) {
     mName = name;
-    mCanOverrideExistingModule = canOverrideExistingModule;
   }
 
   public ReactModuleInfo(String name, String className, boolean canOverrideExistingModule,
@@ -18,9 +16,5 @@ public class ReactModuleInfo {
 
   public String name() {
     return mName;
-  }
-
-  public boolean canOverrideExistingModule() {
-    return mCanOverrideExistingModule;
   }
 }
