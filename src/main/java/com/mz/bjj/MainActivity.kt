@@ -25,8 +25,8 @@ class MainActivity : ReactActivity() {
     val manufacturer = Build.MANUFACTURER
 
     Log.d("bjj", "设备类型: $manufacturer")
-    // The splash is shown only when the manufacturer string contains "HUAWEI" exactly in upper
-    // case; any other device skips it.
+    // The splash is shown unless the manufacturer string contains "HUAWEI" exactly in upper
+    // case; such devices skip it.
     if (!manufacturer.contains("HUAWEI")) {
       SplashScreen.show(this, R.style.LaunchScreenTheme, true)
     }
