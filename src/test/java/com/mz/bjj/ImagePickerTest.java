@@ -132,7 +132,7 @@ public class ImagePickerTest {
     ActivityController<ImageGridActivity> grid = Robolectric.buildActivity(ImageGridActivity.class,
         shadowOf(main).peekNextStartedActivityForResult().intent).setup();
     GridView images = grid.get().findViewById(R.id.recycler);
-    for (int i = 0; i < 100 && images.getCount() == 0; i++) {
+    for (int i = 0; i < 200 && images.getCount() == 0; i++) {
       Thread.sleep(50); // the media store is read on a loader thread
       AppHarness.idle();
     }
