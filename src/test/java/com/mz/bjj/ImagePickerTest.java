@@ -185,13 +185,19 @@ public class ImagePickerTest {
   }
 
   @Test
-  public void multiModeTakesUpToTheLimitAndBackCancels() throws Exception {
+  public void backCancelsAndMultiModeTakesUpToTheLimit() throws Exception {
     File folder = new File(app.getExternalFilesDir(null), "Pictures");
     for (int i = 1; i <= 3; i++) {
       addImage(folder, "p" + i + ".png", 10 * i, 10, i);
     }
-    picker.launchImageLibrary(JavaOnlyMap.of("selectionLimit", 2.0, "mediaType", "photo"), callback);
+    picker.launchImageLibrary(JavaOnlyMap.of("selectionLimit", 2.0), callback);
     ActivityController<ImageGridActivity> grid = openGrid();
+    grid.get().onBackPressed();
+    finish(grid);
+    assertTrue(((ReadableMap) answer()[0]).getBoolean("didCancel"));
+
+    picker.launchImageLibrary(JavaOnlyMap.of("selectionLimit", 2.0, "mediaType", "photo"), callback);
+    grid = openGrid();
     GridView images = grid.get().findViewById(R.id.recycler);
     for (int i = 0; i < 3; i++) {
       images.performItemClick(null, i, i);
@@ -204,12 +210,6 @@ public class ImagePickerTest {
     assertEquals(2, assets.size());
     assertEquals("p3.png", assets.getMap(0).getString("fileName"));
     assertEquals("p2.png", assets.getMap(1).getString("fileName"));
-
-    picker.launchImageLibrary(JavaOnlyMap.of("selectionLimit", 2.0), callback);
-    grid = openGrid();
-    grid.get().onBackPressed();
-    finish(grid);
-    assertTrue(((ReadableMap) answer()[0]).getBoolean("didCancel"));
 
     AppHarness.reactContext().setCurrentActivity(null);
     picker.launchImageLibrary(JavaOnlyMap.of(), callback);
@@ -229,6 +229,11 @@ public class ImagePickerTest {
 
     shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    picker.launchCamera(JavaOnlyMap.of(), callback);
+    shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+    assertTrue(((ReadableMap) answer()[0]).getBoolean("didCancel"));
+    assertEquals(0, app.getCacheDir().listFiles((dir, name) -> name.startsWith("rn_image_picker_lib_temp_")).length);
+
     picker.launchCamera(JavaOnlyMap.of("mediaType", "photo"), callback);
     Intent capture = cameraRequest();
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
@@ -243,14 +248,9 @@ public class ImagePickerTest {
     assertTrue(file.exists());
     assertEquals(file.getName(), photo.getString("fileName"));
     assertEquals("image/jpeg", photo.getString("type"));
+    assertEquals(file.length(), (long) photo.getDouble("fileSize"));
     assertEquals(40, photo.getInt("width"));
-
-    picker.launchCamera(JavaOnlyMap.of(), callback);
-    shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-    assertTrue(((ReadableMap) answer()[0]).getBoolean("didCancel"));
-    File[] left = app.getCacheDir().listFiles((dir, name) -> name.startsWith("rn_image_picker_lib_temp_"));
-    assertEquals(1, left.length);
-    assertEquals(file, left[0]);
+    assertEquals(30, photo.getInt("height"));
   }
 
   @Test
