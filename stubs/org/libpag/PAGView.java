@@ -1,6 +1,6 @@
 // PAG renderer stand-in (see README): a view that plays a composition. Nothing is drawn: play()
 // runs the repeats on the main thread, calling the listeners as the renderer would, and ends the
-// animation unless it repeats forever (repeat count 0).
+// animation unless it repeats forever (repeat count 0). With no composition it does not play.
 package org.libpag;
 
 import android.content.Context;
@@ -73,6 +73,9 @@ public class PAGView extends View {
   }
 
   public void play() {
+    if (composition == null) {
+      return;
+    }
     playing = true;
     mainHandler.post(() -> {
       for (PAGViewListener listener : listeners) {

@@ -11,6 +11,4 @@ public interface WritableMap extends ReadableMap {
   void putString(String key, String value);
 
   void putArray(String key, ReadableArray value);
-
-  void putMap(String key, ReadableMap value);
 }

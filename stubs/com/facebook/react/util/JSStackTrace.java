@@ -5,14 +5,20 @@ import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 
 public class JSStackTrace {
-  /** The message, then a line "method@line:column" for each frame of the JavaScript stack. */
+  /** The message, then a line "method@line:column" for each frame of the JavaScript
+   * stack; a frame without a line number or column is written without it. */
   public static String format(String message, ReadableArray stack) {
     StringBuilder text = new StringBuilder(message).append(", stack:\n");
     for (int i = 0; i < stack.size(); i++) {
       ReadableMap frame = stack.getMap(i);
-      text.append(frame.getString("methodName")).append('@')
-          .append(frame.hasKey("lineNumber") ? frame.getInt("lineNumber") : -1).append(':')
-          .append(frame.hasKey("column") ? frame.getInt("column") : -1).append('\n');
+      text.append(frame.getString("methodName"));
+      if (frame.hasKey("lineNumber") && !frame.isNull("lineNumber")) {
+        text.append('@').append(frame.getInt("lineNumber"));
+      }
+      if (frame.hasKey("column") && !frame.isNull("column")) {
+        text.append(':').append(frame.getInt("column"));
+      }
+      text.append('\n');
     }
     return text.toString();
   }

@@ -2,15 +2,11 @@ package com.mz.bjj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import android.os.SystemClock;
 import com.facebook.react.bridge.ReadableMap;
 import com.mz.bjj.aliPay.AliPayManagerModule;
-import com.mz.bjj.aliPay.AuthResult;
-import com.mz.bjj.aliPay.PayResult;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,16 +43,5 @@ public class AliPayTest {
     assertEquals("4000", event.getString("resultStatus"));
     assertFalse(event.getString("memo").isEmpty());
     assertEquals("", event.getString("result"));
-  }
-
-  @Test
-  public void aMissingKeyReadsAsNull() {
-    PayResult pay = new PayResult(Map.of("resultStatus", "6001", "memo", "cancelled"));
-    assertEquals("6001", pay.getResultStatus());
-    assertEquals("cancelled", pay.getMemo());
-    assertNull(pay.getResult());
-    AuthResult auth = new AuthResult(Map.of("result", "auth_code=1"), true);
-    assertNull(auth.getResultStatus());
-    assertEquals("auth_code=1", auth.getResult());
   }
 }

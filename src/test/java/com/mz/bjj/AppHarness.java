@@ -13,14 +13,19 @@ import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.mz.bjj.ui.UserStatementActivity;
 import com.mz.bjj.ui.UserStatementDialog;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import reportserver.ReportServer;
 
 /** Runs the app as a person starts it, and plays JavaScript against its React host. */
 public final class AppHarness {
+  private static ReportServer reportServer;
+
   private AppHarness() {}
 
   /** The application's meta-data, as the manifest gives it; a test may change it. */
@@ -30,13 +35,35 @@ public final class AppHarness {
         .applicationInfo.metaData;
   }
 
+  /**
+   * Launches the launcher activity. Unless the test has set report_base_url, its reports go to a
+   * report server stand-in that this harness starts once.
+   */
+  public static UserStatementActivity launch(Intent launch) {
+    if (!metaData().containsKey("report_base_url")) {
+      if (reportServer == null) {
+        try {
+          reportServer = new ReportServer();
+        } catch (IOException e) {
+          throw new UncheckedIOException(e);
+        }
+      }
+      metaData().putString("report_base_url", reportServer.baseUrl());
+    }
+    return Robolectric.buildActivity(UserStatementActivity.class, launch).setup().get();
+  }
+
+  public static UserStatementActivity launch() {
+    return launch(new Intent(Intent.ACTION_MAIN));
+  }
+
   /** Launches the launcher activity; if the statement dialog shows, agrees to it. */
   public static UserStatementActivity launchAndAgree() {
     return launchAndAgree(new Intent(Intent.ACTION_MAIN));
   }
 
   public static UserStatementActivity launchAndAgree(Intent launch) {
-    UserStatementActivity statement = Robolectric.buildActivity(UserStatementActivity.class, launch).setup().get();
+    UserStatementActivity statement = launch(launch);
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog instanceof UserStatementDialog && dialog.isShowing()) {
       dialog.findViewById(R.id.btn_agree).performClick();

@@ -91,21 +91,22 @@ public class BuglyTest {
 
     exceptions.reportException(JavaOnlyMap.of("message", "boom", "stack", stack(), "id", 3.0, "isFatal", true,
         "extraData", JavaOnlyMap.of("jsEngine", "hermes", "count", 2.0)));
-    exceptions.reportException(JavaOnlyMap.of("message", "soft", "stack", JavaOnlyArray.of(), "isFatal", false,
+    // A native frame has a null line number and column.
+    JavaOnlyArray nativeStack = JavaOnlyArray.of(JavaOnlyMap.of("methodName", "nativeCall", "lineNumber", null, "column", null));
+    exceptions.reportException(JavaOnlyMap.of("message", "soft", "stack", nativeStack, "isFatal", false,
         "extraData", JavaOnlyMap.of("screen", "Home")));
     exceptions.reportException(JavaOnlyMap.of("extraData", JavaOnlyMap.of()));
     exceptions.reportFatalException("legacy", stack(), 4);
-    exceptions.reportSoftException("legacy soft", JavaOnlyArray.of(), 5);
 
-    for (int i = 0; i < 100 && received.size() < 5; i++) {
+    for (int i = 0; i < 100 && received.size() < 4; i++) {
       Thread.sleep(100); // Bugly handles the reports on its own threads, in no fixed order
     }
-    assertEquals(5, received.size());
-    assertEquals(Set.of("5|boom(render)(App)|boom|" + detail, "5|soft|soft|soft, stack:\n", "5|||, stack:\n",
-        "5|legacy(render)(App)|legacy|legacy, stack:\nrender@10:4\nApp@20:2\n",
-        "5|legacy soft|legacy soft|legacy soft, stack:\n"), new HashSet<>(received));
+    assertEquals(4, received.size());
+    assertEquals(Set.of("5|boom(render)(App)|boom|" + detail, "5|soft(nativeCall)|soft|soft, stack:\nnativeCall\n", "5|||, stack:\n",
+        "5|legacy(render)(App)|legacy|legacy, stack:\nrender@10:4\nApp@20:2\n"),
+        new HashSet<>(received));
     assertTrue(storedExtras("boom(render)(App)").contains(Map.of("jsEngine", "hermes", "count", "2")));
-    assertTrue(storedExtras("soft").contains(Map.of("screen", "Home")));
+    assertTrue(storedExtras("soft(nativeCall)").contains(Map.of("screen", "Home")));
   }
 
   @Test

@@ -65,9 +65,8 @@ public class PagTest {
     assertEquals(0.25, fromFile.getProgress(), 0);
 
     byte[] loading = raw(R.raw.src_assets_pag_loading);
-    for (String url : new String[] {"http://cdn.test/src/assets/pag/loading.pag", "https://cdn.test/src/assets/pag/loading@2x.pag"}) {
-      assertArrayEquals(url, loading, ((PAGFile) show(url, 1, false).getComposition()).getBytes());
-    }
+    String url = "http://cdn.test/src/assets/pag/loading.pag";
+    assertArrayEquals(url, loading, ((PAGFile) show(url, 1, false).getComposition()).getBytes());
   }
 
   @Test

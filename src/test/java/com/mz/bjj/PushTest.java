@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.BindAliasCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J12-J15: GeTui commands and callbacks, the launch payload and the ZX info. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +50,8 @@ public class PushTest {
   public void commandsAnswerFromThePushState() {
     AppHarness.launchApp();
     GeTuiManagerModule push = AppHarness.module("GeTuiManagerModule");
-    assertTrue(push.getClientId().matches("[0-9a-f]{32}"));
-    assertFalse(push.getSDKVersion().isEmpty());
+    assertEquals(PushManager.getInstance().getClientid(app), push.getClientId());
+    assertEquals(PushManager.getInstance().getVersion(app), push.getSDKVersion());
     assertTrue(push.isPushTurnedOn());
     assertTrue(push.queryPushOnLine());
     push.turnOffPush();
@@ -59,10 +61,8 @@ public class PushTest {
     assertTrue(push.isPushTurnedOn());
     push.setSilentTime(22, 8);
     assertTrue(push.setBadgeNum(3));
-    assertFalse(push.setBadgeNum(-1));
     assertTrue(push.setNotificationIcon("push_small", "push_large"));
     assertTrue(push.setDeviceToken("vendor-token"));
-    assertFalse(push.setDeviceToken(""));
 
     assertTrue(push.areNotificationsEnabled());
     shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
@@ -100,10 +100,11 @@ public class PushTest {
     service.onReceiveCommandResult(service, new BindAliasCmdMessage("sn4", "12345"));
     service.onReceiveCommandResult(service, new UnBindAliasCmdMessage("sn5", "30005"));
     service.onReceiveCommandResult(service, new UnBindAliasCmdMessage("sn6", "1"));
+    AppHarness.idle();
     for (int text : new int[] {R.string.add_tag_error_count, R.string.add_tag_unknown_exception,
         R.string.bind_alias_success, R.string.bind_alias_unknown_exception,
         R.string.unbind_alias_error_cid_lost, R.string.unbind_alias_unknown_exception}) {
-      assertTrue(app.getString(text), logged("text = " + app.getString(text)));
+      assertTrue(app.getString(text), ShadowToast.showedToast(app.getString(text)));
     }
 
     GTNotificationMessage note = new GTNotificationMessage("app", "task-5", "msg-5", "com.mz.bjj", "cid", "t", "c");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Build;
 import com.mz.bjj.report.ReportManager;
 import com.mz.bjj.report.ReportManagerModule;
+import java.lang.reflect.Field;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -82,10 +83,17 @@ public class ReportTest {
     assertEquals("Mia", event.getString("nickName"));
     assertEquals("wechat", event.getString("loginChannel"));
 
+    // A new process starts with the user fields empty and reads them back from the settings.
+    for (String name : new String[] {"_uid", "_nickname", "_userId", "_loginChannel"}) {
+      Field field = ReportManager.class.getDeclaredField(name);
+      field.setAccessible(true);
+      field.set(null, "");
+    }
     ReportManager.initReport(RuntimeEnvironment.getApplication());
     JSONObject relaunch = next("/flume/launch/");
     assertEquals("role-7", relaunch.getString("roleId"));
     assertEquals("user-9", relaunch.getString("userId"));
+    assertEquals("Mia", relaunch.getString("nickName"));
     assertEquals("wechat", relaunch.getString("loginChannel"));
 
     ReportManagerModule.ClearUser();

@@ -34,7 +34,7 @@ public class StartTest {
   private static final String SERVICE = UserStatementDialog.serviceAgreementString;
 
   private static Dialog launchToDialog(UserStatementActivity[] out) {
-    out[0] = Robolectric.buildActivity(UserStatementActivity.class).setup().get();
+    out[0] = AppHarness.launch();
     return ShadowDialog.getLatestDialog();
   }
 
@@ -80,7 +80,7 @@ public class StartTest {
     assertTrue(activity.isFinishing());
 
     ShadowDialog.reset();
-    UserStatementActivity again = Robolectric.buildActivity(UserStatementActivity.class).setup().get();
+    UserStatementActivity again = AppHarness.launch();
     assertNull(ShadowDialog.getLatestDialog());
     assertEquals(MainActivity.class.getName(),
         shadowOf(again).getNextStartedActivity().getComponent().getClassName());
@@ -93,7 +93,7 @@ public class StartTest {
     assertTrue(activity[0].isFinishing());
     assertNull(shadowOf(activity[0]).getNextStartedActivity());
 
-    UserStatementActivity other = Robolectric.buildActivity(UserStatementActivity.class).setup().get();
+    UserStatementActivity other = AppHarness.launch();
     other.onBackPressed();
     assertTrue(other.isFinishing());
   }
@@ -127,7 +127,7 @@ public class StartTest {
   @Test
   public void adChannelSkipsTheDialog() {
     AppHarness.metaData().putString("channel", "mz_bjj_ad");
-    UserStatementActivity activity = Robolectric.buildActivity(UserStatementActivity.class).setup().get();
+    UserStatementActivity activity = AppHarness.launch();
     assertNull(ShadowDialog.getLatestDialog());
     assertEquals(MainActivity.class.getName(),
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

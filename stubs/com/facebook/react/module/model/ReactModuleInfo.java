@@ -2,19 +2,11 @@
 package com.facebook.react.module.model;
 
 public class ReactModuleInfo {
-  private final String mName;
-
   public ReactModuleInfo(String name, String className, boolean canOverrideExistingModule,
-      boolean needsEagerInit, boolean isCxxModule, boolean isTurboModule) {
-    mName = name;
-  }
+      boolean needsEagerInit, boolean isCxxModule, boolean isTurboModule) {}
 
   public ReactModuleInfo(String name, String className, boolean canOverrideExistingModule,
       boolean needsEagerInit, boolean hasConstants, boolean isCxxModule, boolean isTurboModule) {
     this(name, className, canOverrideExistingModule, needsEagerInit, isCxxModule, isTurboModule);
-  }
-
-  public String name() {
-    return mName;
   }
 }

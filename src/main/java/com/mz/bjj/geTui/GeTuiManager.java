@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.modules.core.RCTNativeAppEventEmitter;
@@ -335,6 +336,10 @@ public class GeTuiManager {
 
                 case RECEIVE_ONLINE_STATE:
                     messageState((String) msg.obj);
+                    break;
+
+                case SHOW_TOAST:
+                    Toast.makeText(getInstance().mContext, (String) msg.obj, Toast.LENGTH_SHORT).show();
                     break;
 
                 case DEVICE_TOKEN:

@@ -57,6 +57,7 @@ public class ReportManager {
         //客户端ID
         _clientId = PlatformExtend.getMeta("report_client_id", mContext);;
         _uid = (String) SharedPreferencesUtil.get(context, "uid", "");
+        _nickname = (String) SharedPreferencesUtil.get(context, "nickname", "");
         _udid = (String) SharedPreferencesUtil.get(context, "udid", "");
         //登录方式
         _loginChannel = (String)SharedPreferencesUtil.get(context,"loginChannel","");
