@@ -1,7 +1,6 @@
-// GeTui push SDK stand-in (see README): no registry serves the SDK. It keeps the push state of this
-// app (on or off, silent time, badge number, notification icons, device token, the client id it
-// assigns when initialised) and answers from it. No push server is reached: it counts as online
-// while initialised with push on.
+// GeTui push SDK stand-in (see README): no registry serves the SDK. It keeps whether push is on and
+// the client id it assigns when initialised, and answers from them; the other settings are only
+// logged. No push server is reached: it counts as online while initialised with push on.
 package com.igexin.sdk;
 
 import android.content.Context;
@@ -20,12 +19,6 @@ public class PushManager {
   private boolean initialized;
   private boolean pushOn = true;
   private String clientId;
-  private String deviceToken;
-  private String smallIcon;
-  private String largeIcon;
-  private int badgeNum;
-  private int silentBeginHour;
-  private int silentDuration;
 
   public static PushManager getInstance() {
     return instance;
@@ -89,9 +82,7 @@ public class PushManager {
   }
 
   public void setSilentTime(Context context, int beginHour, int duration) {
-    silentBeginHour = beginHour;
-    silentDuration = duration;
-    Log.d(TAG, "silent from " + silentBeginHour + " for " + silentDuration + " h");
+    Log.d(TAG, "silent from " + beginHour + " for " + duration + " h");
   }
 
   public String getVersion(Context context) {
@@ -102,8 +93,7 @@ public class PushManager {
     if (num < 0) {
       return false;
     }
-    badgeNum = num;
-    Log.d(TAG, "badge " + badgeNum);
+    Log.d(TAG, "badge " + num);
     return true;
   }
 
@@ -120,9 +110,7 @@ public class PushManager {
   }
 
   public boolean setNotificationIcon(Context context, String smallIcon, String largeIcon) {
-    this.smallIcon = smallIcon;
-    this.largeIcon = largeIcon;
-    Log.d(TAG, "icons " + this.smallIcon + ", " + this.largeIcon);
+    Log.d(TAG, "icons " + smallIcon + ", " + largeIcon);
     return true;
   }
 
@@ -130,8 +118,7 @@ public class PushManager {
     if (deviceToken == null || deviceToken.isEmpty()) {
       return false;
     }
-    this.deviceToken = deviceToken;
-    Log.d(TAG, "device token " + this.deviceToken);
+    Log.d(TAG, "device token " + deviceToken);
     return true;
   }
 }
