@@ -216,6 +216,49 @@ public class ImagePickerTest {
     assertEquals("others", ((ReadableMap) answer()[0]).getString("errorCode"));
   }
 
+  /** Idles the main looper until the grid shows count images, as long as 10 s. */
+  private static void awaitCount(GridView images, int count) throws InterruptedException {
+    for (int i = 0; i < 200 && images.getCount() != count; i++) {
+      Thread.sleep(50);
+      AppHarness.idle();
+    }
+    assertEquals(count, images.getCount());
+  }
+
+  @Test
+  public void aLargeGalleryLoadsEveryRowAndAReloadReplacesTheFolders() throws Exception {
+    File folder = new File(app.getExternalFilesDir(null), "Many");
+    folder.mkdirs();
+    for (int i = 0; i < 502; i++) {
+      File file = new File(folder, "m" + i + ".jpg");
+      java.nio.file.Files.write(file.toPath(), new byte[] {1});
+      ContentValues row = new ContentValues();
+      row.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+      row.put(MediaStore.Images.Media.DATA, file.getPath());
+      row.put(MediaStore.Images.Media.DATE_ADDED, 1000 - i);
+      app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+    }
+    picker.launchImageLibrary(JavaOnlyMap.of("selectionLimit", 1.0), callback);
+    ActivityController<ImageGridActivity> grid = openGrid();
+    GridView images = grid.get().findViewById(R.id.recycler);
+    // the first 500 rows show at once, the rest come from the background load
+    awaitCount(images, 502);
+    List<ImageFolder> folders = ImagePicker.getInstance().getImageFolders();
+    assertEquals("m500.jpg", folders.get(0).images.get(500).name);
+
+    // the media store changed: the loader delivers a new cursor
+    ImageFolder before = folders.get(0);
+    androidx.loader.app.LoaderManager.getInstance(grid.get()).getLoader(0).onContentChanged();
+    for (int i = 0; i < 200 && folders.get(0) == before; i++) {
+      Thread.sleep(50);
+      AppHarness.idle();
+    }
+    awaitCount(images, 502);
+    assertEquals(List.of(app.getString(R.string.ip_all_images), "Many"),
+        folders.stream().map(f -> f.name).collect(Collectors.toList()));
+    assertEquals(502, folders.get(1).images.size());
+  }
+
   /** The capture intent that the camera app receives. */
   private Intent cameraRequest() {
     return shadowOf(main).peekNextStartedActivityForResult().intent;

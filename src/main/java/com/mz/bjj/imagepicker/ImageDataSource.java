@@ -125,10 +125,13 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
     }
 
     /**
-     * 加载图片结束图片，优先加载必要图片响应用户
+     * 加载图片结束图片，优先加载必要图片响应用户。
+     * The lists are shared with the background load and the listener, so they change only while
+     * this object's lock is held. A new cursor replaces everything that the last one loaded.
      */
-    private void loadImageFinished(Loader<Cursor> loader, Cursor cursor) {
+    private synchronized void loadImageFinished(Loader<Cursor> loader, Cursor cursor) {
         allImages.clear();
+        imageFolders.clear();
         if (null != cursor) {
             try {
                 if (cursor.moveToFirst()) {
@@ -167,9 +170,9 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
                         imageFolders.add(0, allImagesFolder);
                     }
 
-                    // When rows are left over, the cursor stays open and is handed to the
-                    // background thread, which closes it in its finally block. Otherwise it is
-                    // closed here.
+                    // When rows are left over, the cursor stays open on the last row read and is
+                    // handed to the background thread, which moves on from there and closes it in
+                    // its finally block. Otherwise it is closed here.
                     edTm = SystemClock.elapsedRealtime();
                     Log.d("debug-h", String.format("加载%d张图耗时=%dms", FIRST_LOAD_SIZE, edTm-stTm));
                     //保存到ImagePicker中，方便其他页面读取图片数据
@@ -178,7 +181,7 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
 
 
                     //还有更多数据没加载完毕，启动线程加载后续数据
-                    if (!isLoading && cursor.moveToNext()) {
+                    if (!isLoading && cursor.getPosition() < cursor.getCount() - 1) {
                         Log.d("debug-h", "还有更多数据，启动后台加载");
                         isLoading = true;
                         // A new handler thread is started only if none is alive. isThreadAlive
@@ -230,19 +233,21 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
                     continue;
             }
 
-            if (!allImages.isEmpty() && imageFolders.get(0) != null) {
-                String allImagesStr = "All";
-                Activity activity = activityRef.get();
-                if (activity != null) {
-                    allImagesStr = activity.getResources().getString(R.string.ip_all_images);
-                }
-                ImageFolder allImagesFolder = imageFolders.get(0);
-                // The copy is replaced only if the first folder still has the all-images name, in
-                // the same language string used when it was created.
-                if (allImagesFolder.name.equals(allImagesStr)) {
-                    ArrayList<ImageItem> imageList = new ArrayList<>(allImages.size());
-                    imageList.addAll(allImages);
-                    allImagesFolder.images = imageList;
+            synchronized (this) {
+                if (!allImages.isEmpty() && imageFolders.get(0) != null) {
+                    String allImagesStr = "All";
+                    Activity activity = activityRef.get();
+                    if (activity != null) {
+                        allImagesStr = activity.getResources().getString(R.string.ip_all_images);
+                    }
+                    ImageFolder allImagesFolder = imageFolders.get(0);
+                    // The copy is replaced only if the first folder still has the all-images
+                    // name, in the same language string used when it was created.
+                    if (allImagesFolder.name.equals(allImagesStr)) {
+                        ArrayList<ImageItem> imageList = new ArrayList<>(allImages.size());
+                        imageList.addAll(allImages);
+                        allImagesFolder.images = imageList;
+                    }
                 }
             }
             Log.d("debug-T", "线程加载 allImages.size=" + allImages.size());
@@ -280,9 +285,9 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
 
     /**
      * 将图片插入到图片文件夹中，path不存在：没有此文件夹，新建文件夹，添加图片；
-     * 反之添加到已有文件夹。成功返回空字符串，文件不存在返回"!exists"
+     * 反之添加到已有文件夹。成功返回空字符串，文件不存在返回"!exists"，数据出错返回"error"
      */
-    private String addImages2Folders(Cursor cursor) {
+    private synchronized String addImages2Folders(Cursor cursor) {
         String ok = "";
         try {
             String name = cursor.getString(cursor.getColumnIndexOrThrow(IMAGE_PROJECTION[0]));
@@ -332,8 +337,8 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
 
         } catch (Exception e) {
             Log.e("debug-h", "出错了: " + e.getMessage());
-            // Column errors are logged and rethrown so the caller's catch can close the cursor.
-            throw e;
+            // A row with a missing path or column value is logged and skipped like a missing file.
+            return "error";
         }
         return ok;
     }
@@ -346,14 +351,16 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
     /* *
     * 关闭线程对象
     * */
-    public void closeHandler() {
+    public synchronized void closeHandler() {
         if (isThreadAlive && mHandlerThread != null) {
             Log.d("debug-h", "清理线程开始");
             mHandlerThread.quitSafely();
             try {
-                // Waits at most 1000 ms for the thread to finish. If interrupted, the thread
-                // reference and the flag are kept.
-                mHandlerThread.join(1000); // 最多等待1秒
+                // Waits at most 1000 ms for the thread to finish, unless called on that thread
+                // itself. If interrupted, the thread reference and the flag are kept.
+                if (Thread.currentThread() != mHandlerThread) {
+                    mHandlerThread.join(1000); // 最多等待1秒
+                }
                 mHandlerThread = null;
                 isThreadAlive = false;
                 Log.d("debug-h", "清理线程结束");

@@ -181,16 +181,18 @@ public class MyImagePickerModuleImpl implements ActivityEventListener {
   }
 
   void onAssetsObtained(final List<Uri> assets) {
-    // The response map is built on a background thread. The callback is nulled in finally, so only
-    // one reply per request reaches the callback's owner.
+    // The response map is built on a background thread. The request's callback and options are
+    // taken and the shared callback is nulled first, so only one reply per request reaches the
+    // callback's owner and a launch made meanwhile keeps its own.
+    final Callback callback = this.callback;
+    final Options options = this.options;
+    this.callback = null;
     Executors.newSingleThreadExecutor().submit(() -> {
       try {
         callback.invoke(BitmapUtil.getResponseMap(assets, options, reactContext));
         Log.d("debug-h","callback =  "+callback);
       } catch (RuntimeException e) {
         callback.invoke(Utils.getErrorMap(Utils.errOthers, e.getMessage()));
-      } finally {
-        callback = null;
       }
     });
   }

@@ -97,11 +97,13 @@ public class ImageGridActivity extends FragmentActivity implements ImageDataSour
         showImages(imageFolders);
     }
 
-    /** The first folder holds all images. */
+    /** The first folder holds all images; the data source's background load may change them. */
     private void showImages(List<ImageFolder> imageFolders) {
-        images.clear();
-        if (!imageFolders.isEmpty()) {
-            images.addAll(imageFolders.get(0).images);
+        synchronized (imageDataSource) {
+            images.clear();
+            if (!imageFolders.isEmpty()) {
+                images.addAll(imageFolders.get(0).images);
+            }
         }
         adapter.notifyDataSetChanged();
     }
