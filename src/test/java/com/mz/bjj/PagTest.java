@@ -119,7 +119,7 @@ public class PagTest {
   }
 
   @Test
-  public void theAppActiveCommandRedrawsAndNoPathDoesNothing() {
+  public void theAppActiveCommandRedrawsAndNoPathOrAnUnknownNameDoesNothing() {
     PAGView view = show("http://cdn.test/src/assets/pag/loading.pag", 1, false);
     PagAnimationView parent = (PagAnimationView) view.getParent();
     manager.receiveCommand(parent, String.valueOf(manager.getCommandsMap().get("bjjAppActive")), null);
@@ -130,5 +130,7 @@ public class PagTest {
     PAGView inner = (PAGView) empty.getChildAt(0);
     assertNull(inner.getComposition());
     assertFalse(inner.isPlaying());
+
+    assertNull(show("http://cdn.test/images/other.pag", 1, true).getComposition());
   }
 }

@@ -1,5 +1,6 @@
 package com.mz.bjj.pag
 
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Log
@@ -75,6 +76,9 @@ class PagAnimationView(context: ThemedReactContext)  :FrameLayout(context), PAGV
         } catch (e: URISyntaxException) {
           e.printStackTrace()
         } catch (e: IOException) {
+          e.printStackTrace()
+        } catch (e: Resources.NotFoundException) {
+          // No bundled raw resource has this name, so no composition is set.
           e.printStackTrace()
         }
 
