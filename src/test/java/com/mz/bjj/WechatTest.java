@@ -121,6 +121,12 @@ public class WechatTest {
       assertEquals("100", event.getString("amount"));
     }
     assertEquals(2, AppHarness.events("WXOpenBusinessViewCallBack").size());
+
+    WXOpenBusinessView.Resp cancelled = new WXOpenBusinessView.Resp();
+    cancelled.extMsg = "";
+    answer(WXEntryActivity.class, cancelled);
+    assertEquals(3, AppHarness.events("WXOpenBusinessViewCallBack").size());
+    assertTrue(lastEvent("WXOpenBusinessViewCallBack").toHashMap().isEmpty());
   }
 
   @Test

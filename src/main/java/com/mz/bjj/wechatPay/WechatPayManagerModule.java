@@ -81,8 +81,8 @@ public class WechatPayManagerModule extends ReactContextBaseJavaModule implement
             jsonObject = new JSONObject(extMsg);
         } catch (JSONException e) {
             Log.d(TAG,"WXOpenBusinessView : JSON出错: " + e.getMessage());
-            // Malformed extMsg is rethrown unchecked, so no event reaches JS.
-            throw new RuntimeException(e);
+            // An empty or malformed extMsg still sends the event to JS, with no fields.
+            jsonObject = new JSONObject();
         }
 
         WritableMap params = Arguments.createMap();

@@ -54,6 +54,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             api.handleIntent(intent, this);
         }catch (Exception e){
             e.printStackTrace();
+            finish();
         }
     }
 

@@ -38,9 +38,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             Intent intent = getIntent();
             wxApi.handleIntent(intent, this);
         } catch (Exception e) {
-            // Any failure, including missing metadata, is only printed, and the activity is not
-            // finished.
+            // Any failure, including missing metadata, is printed and the activity closes.
             e.printStackTrace();
+            finish();
         }
     }
 
