@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
+import com.mz.bjj.common.SharedPreferencesUtil;
 import com.mz.bjj.report.ReportManager;
 import com.mz.bjj.report.ReportManagerModule;
 import java.lang.reflect.Field;
@@ -66,7 +67,7 @@ public class ReportTest {
   @Test
   public void eventsCarryTheirInfoAndTheUserFieldsThatPersist() throws Exception {
     AppHarness.launchApp();
-    next("/flume/launch/");
+    JSONObject launch = next("/flume/launch/");
     ReportManagerModule reports = AppHarness.module("ReportManager");
 
     reports.SetUid("role-7");
@@ -83,7 +84,10 @@ public class ReportTest {
     assertEquals("Mia", event.getString("nickName"));
     assertEquals("wechat", event.getString("loginChannel"));
 
-    // A new process starts with the user fields empty and reads them back from the settings.
+    // A new process starts with the user fields empty and reads them back from the settings; the
+    // app version and network stored by an earlier run are read from the device again.
+    SharedPreferencesUtil.put(RuntimeEnvironment.getApplication(), "version", "0.9");
+    SharedPreferencesUtil.put(RuntimeEnvironment.getApplication(), "network", "WIFI-old");
     for (String name : new String[] {"_uid", "_nickname", "_userId", "_loginChannel"}) {
       Field field = ReportManager.class.getDeclaredField(name);
       field.setAccessible(true);
@@ -95,6 +99,8 @@ public class ReportTest {
     assertEquals("user-9", relaunch.getString("userId"));
     assertEquals("Mia", relaunch.getString("nickName"));
     assertEquals("wechat", relaunch.getString("loginChannel"));
+    assertEquals("1.0.0", relaunch.getString("appVer"));
+    assertEquals(launch.getString("network"), relaunch.getString("network"));
 
     ReportManagerModule.ClearUser();
     reports.ReportEvents("logout", "not json");

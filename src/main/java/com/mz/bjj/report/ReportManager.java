@@ -81,15 +81,16 @@ public class ReportManager {
         _ipv6 = iparr[1];
         //设备型号
         _device_model = (String) SharedPreferencesUtil.get(context, "device","");
-        // Device, OS, channel, version and network are read from preferences first and queried
-        // only when empty. After the first run they keep their stored value until it is cleared.
+        // Device and channel are read from preferences first and queried only when empty, so after
+        // the first run they keep their stored value until it is cleared. OS, version and network
+        // are checked against the device on every init and stored again when they changed.
         if(_device_model.isEmpty()){
             _device_model = PlatformExtend.getDeviceModel();
             SharedPreferencesUtil.put(context, "device", _device_model);
         }
         //安卓版本
         _osver = (String) SharedPreferencesUtil.get(context, "os","");
-        if(_osver.isEmpty()){
+        if(!_osver.equals(PlatformExtend.getInfoByOS())){
             _osver = PlatformExtend.getInfoByOS();
             SharedPreferencesUtil.put(context, "os", _osver);
         }
@@ -101,13 +102,13 @@ public class ReportManager {
         }
         //应用版本
         _version = (String) SharedPreferencesUtil.get(context, "version","");
-        if(_version.isEmpty()){
+        if(!_version.equals(PlatformExtend.getAppVersionName())){
             _version = PlatformExtend.getAppVersionName();
             SharedPreferencesUtil.put(context, "version", _version);
         }
         //网络类型
         _network = (String) SharedPreferencesUtil.get(context, "network","");
-        if(_network.isEmpty()){
+        if(!_network.equals(String.valueOf(PlatformExtend.getNetworkType()))){
             _network = String.valueOf(PlatformExtend.getNetworkType());
             SharedPreferencesUtil.put(context, "network",_network);
         }
@@ -254,15 +255,17 @@ public class ReportManager {
                 conn.setRequestProperty("Content-Type", "text/plain;charset=utf-8");
                 String data = MakeJsonString(eventName,dynamicInfo).toString();
                 Log.d("上报","自定义上报json:"+data);
-                OutputStream outputStream = conn.getOutputStream();
-                outputStream.write(data.getBytes("UTF-8"));
-                outputStream.flush();
+                try (OutputStream outputStream = conn.getOutputStream()) {
+                    outputStream.write(data.getBytes("UTF-8"));
+                    outputStream.flush();
+                }
                 // Anything but 200 is logged only. Nothing is retried.
                 if (conn.getResponseCode() == 200) {
                     Log.d("上报","自定义上报成功");
                 }else{
                     Log.d("上报","自定义上报失败:"+conn.getResponseCode()+conn.getResponseMessage());
                 }
+                conn.disconnect();
             }catch (Exception e){
                 Log.d("上报","自定义上报失败");
                 e.printStackTrace();
@@ -291,12 +294,14 @@ public class ReportManager {
                 conn.setRequestProperty("Content-Type", "text/plain;charset=utf-8");
                 String data = MakeJsonString("userLaunch","").toString();
                 Log.d("上报","激活事件上报JSON:"+data);
-                OutputStream outputStream = conn.getOutputStream();
-                outputStream.write(data.getBytes("UTF-8"));
-                outputStream.flush();
+                try (OutputStream outputStream = conn.getOutputStream()) {
+                    outputStream.write(data.getBytes("UTF-8"));
+                    outputStream.flush();
+                }
                 if (conn.getResponseCode() == 200) {
                     Log.d("上报","激活上报成功");
                 }
+                conn.disconnect();
             }catch (Exception e){
                 Log.d("上报","激活上报失败");
                 e.printStackTrace();
