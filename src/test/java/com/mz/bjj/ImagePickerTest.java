@@ -32,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -132,10 +133,7 @@ public class ImagePickerTest {
     ActivityController<ImageGridActivity> grid = Robolectric.buildActivity(ImageGridActivity.class,
         shadowOf(main).peekNextStartedActivityForResult().intent).setup();
     GridView images = grid.get().findViewById(R.id.recycler);
-    for (int i = 0; i < 200 && images.getCount() == 0; i++) {
-      Thread.sleep(50); // the media store is read on a loader thread
-      AppHarness.idle();
-    }
+    await(() -> images.getCount() > 0); // the media store is read on a loader thread
     return grid;
   }
 
@@ -216,13 +214,12 @@ public class ImagePickerTest {
     assertEquals("others", ((ReadableMap) answer()[0]).getString("errorCode"));
   }
 
-  /** Idles the main looper until the grid shows count images, as long as 10 s. */
-  private static void awaitCount(GridView images, int count) throws InterruptedException {
-    for (int i = 0; i < 200 && images.getCount() != count; i++) {
+  /** Idles the main looper until done holds, as long as 10 s. */
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
       Thread.sleep(50);
       AppHarness.idle();
     }
-    assertEquals(count, images.getCount());
   }
 
   @Test
@@ -242,18 +239,16 @@ public class ImagePickerTest {
     ActivityController<ImageGridActivity> grid = openGrid();
     GridView images = grid.get().findViewById(R.id.recycler);
     // the first 500 rows show at once, the rest come from the background load
-    awaitCount(images, 502);
+    await(() -> images.getCount() == 502);
+    assertEquals(502, images.getCount());
     List<ImageFolder> folders = ImagePicker.getInstance().getImageFolders();
     assertEquals("m500.jpg", folders.get(0).images.get(500).name);
 
     // the media store changed: the loader delivers a new cursor
     ImageFolder before = folders.get(0);
     androidx.loader.app.LoaderManager.getInstance(grid.get()).getLoader(0).onContentChanged();
-    for (int i = 0; i < 200 && folders.get(0) == before; i++) {
-      Thread.sleep(50);
-      AppHarness.idle();
-    }
-    awaitCount(images, 502);
+    await(() -> folders.get(0) != before && images.getCount() == 502);
+    assertEquals(502, images.getCount());
     assertEquals(List.of(app.getString(R.string.ip_all_images), "Many"),
         folders.stream().map(f -> f.name).collect(Collectors.toList()));
     assertEquals(502, folders.get(1).images.size());

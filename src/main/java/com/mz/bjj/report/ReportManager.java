@@ -90,8 +90,9 @@ public class ReportManager {
         }
         //安卓版本
         _osver = (String) SharedPreferencesUtil.get(context, "os","");
-        if(!_osver.equals(PlatformExtend.getInfoByOS())){
-            _osver = PlatformExtend.getInfoByOS();
+        String osver = PlatformExtend.getInfoByOS();
+        if(!_osver.equals(osver)){
+            _osver = osver;
             SharedPreferencesUtil.put(context, "os", _osver);
         }
         //渠道id
@@ -102,14 +103,16 @@ public class ReportManager {
         }
         //应用版本
         _version = (String) SharedPreferencesUtil.get(context, "version","");
-        if(!_version.equals(PlatformExtend.getAppVersionName())){
-            _version = PlatformExtend.getAppVersionName();
+        String appVersion = PlatformExtend.getAppVersionName();
+        if(!_version.equals(appVersion)){
+            _version = appVersion;
             SharedPreferencesUtil.put(context, "version", _version);
         }
         //网络类型
         _network = (String) SharedPreferencesUtil.get(context, "network","");
-        if(!_network.equals(String.valueOf(PlatformExtend.getNetworkType()))){
-            _network = String.valueOf(PlatformExtend.getNetworkType());
+        String network = String.valueOf(PlatformExtend.getNetworkType());
+        if(!_network.equals(network)){
+            _network = network;
             SharedPreferencesUtil.put(context, "network",_network);
         }
         //屏幕大小
