@@ -7,7 +7,6 @@ import com.facebook.react.ReactPackage
 import com.mz.bjj.bugly.BuglyManagerPackage
 import com.mz.bjj.imagepicker.MyImagePickerPackage
 import org.devio.rn.splashscreen.SplashScreenReactPackage
-import unnamed.MyAppPackage
 
 class MainApplication : Application(), ReactApplication {
   private val mReactNativeHost: ReactNativeHost = object : ReactNativeHost(this) {

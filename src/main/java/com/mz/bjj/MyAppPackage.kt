@@ -1,11 +1,10 @@
-package unnamed
+package com.mz.bjj
 
 import android.util.Log
 import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ViewManager
-import com.mz.bjj.WxModule
 import com.mz.bjj.aliPay.AliPayManagerModule
 import com.mz.bjj.common.PlatformExtendModule
 import com.mz.bjj.geTui.GeTuiManagerModule
