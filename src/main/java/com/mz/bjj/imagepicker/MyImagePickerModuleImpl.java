@@ -208,8 +208,8 @@ public class MyImagePickerModuleImpl implements ActivityEventListener {
       return;
     }
 
-    // the image grid reports a selection with result code 1004, the camera with RESULT_OK
-    int successCode = requestCode == REQUEST_LAUNCH_LIBRARY ? 1004 : Activity.RESULT_OK;
+    // the image grid reports a selection with its own result code, the camera with RESULT_OK
+    int successCode = requestCode == REQUEST_LAUNCH_LIBRARY ? ImagePicker.RESULT_CODE_ITEMS : Activity.RESULT_OK;
     // On cancel or failure, only the still-camera file is deleted; the caller then gets the cancel
     // map.
     if (resultCode != successCode) {

@@ -99,12 +99,12 @@ class UserStatementActivity : AppCompatActivity(), UserStatementDialog.OnUserAgr
         if(string == privacyAgreementString){
             //打开WebView,显示隐私政策
             val intent = Intent(this, WebViewActivity::class.java)
-            intent.putExtra("web_url","https://www.app-provider.example/policy.html")
+            intent.putExtra(WebViewActivity.WEB_URL,"https://www.app-provider.example/policy.html")
             startActivity(intent)
         }else if(string == serviceAgreementString){
             //打开WebView,标记酱服务协议
             val intent = Intent(this, WebViewActivity::class.java)
-            intent.putExtra("web_url","https://www.app-provider.example/protocol.html")
+            intent.putExtra(WebViewActivity.WEB_URL,"https://www.app-provider.example/protocol.html")
             startActivity(intent)
         }
     }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.util.Base64;
 
 import com.facebook.react.bridge.WritableMap;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -71,7 +72,7 @@ public class WechatManager {
                     // broadcast.
                     wxApi.registerApp(appId);
                 }
-            }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+            }, new IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP));
         } catch (Exception e) {
             // Failures are only printed, so callers cannot tell that init did not complete.
             e.printStackTrace();
@@ -99,7 +100,7 @@ public class WechatManager {
         // Null or malformed base64, or bytes that do not decode to an image, end up here. The
         // share then proceeds with a null thumbnail.
         try {
-            byte[] decoded = Base64.decode(thumbUrlBase64, 0);
+            byte[] decoded = Base64.decode(thumbUrlBase64, Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
             // Forced to 200x200 without keeping the aspect ratio.
             thumb = Bitmap.createScaledBitmap(bitmap, 200, 200, true);

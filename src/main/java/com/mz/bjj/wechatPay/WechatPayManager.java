@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -92,7 +93,7 @@ public class WechatPayManager {
         // Below the threshold checked next, no request is sent and the method returns false.
         int wxSdkVersion = wxApi.getWXAppSupportAPI();
         // 微信版本需支持 WXOpenBusinessView
-        if (wxSdkVersion >= 620889344) {
+        if (wxSdkVersion >= Build.OPEN_BUSINESS_VIEW_SDK_INT) {
             WXOpenBusinessView.Req req = new WXOpenBusinessView.Req();
             req.businessType = "requestMerchantTransfer";
             String qrCode = "mchId=" + mchId + "&appId=" + appId + "&package=" + packageValue;

@@ -102,8 +102,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         Log.d(TAG, "WXEntryActivity....................onResp.");
-        // The 26 here is a literal, not the response type.
-        Log.d(TAG, "接受到微信回调1: " + baseResp.getType() + ","+ 26);
+        Log.d(TAG, "接受到微信回调1: " + baseResp.getType() + ","+ ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW);
         // 处理回调的结果
         WechatManagerDelegate delegate = WechatManager.getInstance().getDelegate();
         // Each branch casts by the reported type. Other types are ignored and the activity still
@@ -121,11 +120,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (delegate != null) {
                 delegate.onLoginCallback(resp.code, resp.state, resp.errCode, resp.errStr);
             }
-        }else if(baseResp.getType() == 26){
+        }else if(baseResp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW){
             // 微信返回
             WXOpenBusinessView.Resp wxResp = (WXOpenBusinessView.Resp) baseResp;
-            // Type 26 is the response cast to WXOpenBusinessView.Resp. WXPayEntryActivity handles
-            // the same type.
+            // The business-view response. WXPayEntryActivity handles the same type.
             WechatPayManagerDelegate wechatPayManagerDelegate = WechatPayManager.getInstance().getDelegate();
             if (wechatPayManagerDelegate != null) {
                 Log.d(TAG, "接受到微信回调1: wechatPayManagerDelegate != null");

@@ -73,11 +73,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 wechatPayManagerDelegate.onWXPayCallBack(baseResp.errCode);
             }
 
-        } else if(baseResp.getType() == 26){
+        } else if(baseResp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW){
             // 微信返回
             WXOpenBusinessView.Resp wxResp = (WXOpenBusinessView.Resp) baseResp;
 
-            // Same type 26 handling as in WXEntryActivity, whichever activity WeChat returns to.
+            // Same business-view handling as in WXEntryActivity, whichever activity WeChat returns to.
             if (wechatPayManagerDelegate != null) {
                 try {
                     wechatPayManagerDelegate.onWXOpenBusinessViewCallBack(wxResp.extMsg);
