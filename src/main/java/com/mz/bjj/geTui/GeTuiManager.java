@@ -193,15 +193,15 @@ public class GeTuiManager {
 
     private void createIntentConfUri(){
         // Only builds and logs an intent: URI for MainActivity. Nothing is returned or started.
-        Intent intent2 = new Intent(mContext, MainActivity.class);
+        Intent intent = new Intent(mContext, MainActivity.class);
         Uri uri = Uri.parse("biaomeng://bjj/process/?");
-        intent2.setData(uri);
-        intent2.setPackage(PlatformExtend.getPackageName());
-        intent2.putExtra("payload","payloadStr");
+        intent.setData(uri);
+        intent.setPackage(PlatformExtend.getPackageName());
+        intent.putExtra("payload","payloadStr");
 
-        intent2.putExtra("gttask", "");
-        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        String intentUri = intent2.toUri(Intent.URI_INTENT_SCHEME);
+        intent.putExtra("gttask", "");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        String intentUri = intent.toUri(Intent.URI_INTENT_SCHEME);
         Log.d("intentUri",intentUri);
     }
 

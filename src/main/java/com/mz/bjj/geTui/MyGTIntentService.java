@@ -153,7 +153,7 @@ public class MyGTIntentService extends GTIntentService {
     }
 
     private void bindAliasResult(BindAliasCmdMessage bindAliasCmdMessage) {
-        String cmd = bindAliasCmdMessage.getSn();
+        String sn = bindAliasCmdMessage.getSn();
         String code = bindAliasCmdMessage.getCode();
         int text = R.string.bind_alias_unknown_exception;
 
@@ -197,7 +197,7 @@ public class MyGTIntentService extends GTIntentService {
                 break;
         }
         sendMessage(getResources().getString(text), GeTuiManager.DemoHandler.SHOW_TOAST);
-        Log.d(TAG, "bindAlias result sn = " + cmd + ", code = " + code + ", text = " + getResources().getString(text));
+        Log.d(TAG, "bindAlias result sn = " + sn + ", code = " + code + ", text = " + getResources().getString(text));
     }
 
     private void unbindAliasResult(UnBindAliasCmdMessage unBindAliasCmdMessage) {

@@ -57,7 +57,7 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
     private ArrayList<ImageFolder> imageFolders = new ArrayList<>();
     private int id = 0;                 //加载数据的id
     ArrayList<ImageItem> allImages = new ArrayList<>();     //所有的图片
-    private long stTm = 0, edTm = 0;
+    private long startTime = 0, endTime = 0;
 
     private boolean isLoading = false;
     private boolean isThreadAlive = false;
@@ -74,12 +74,12 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
         LoaderManager loaderManager = activity.getSupportLoaderManager();
 
         if (path == null) {
-            stTm = SystemClock.elapsedRealtime();
+            startTime = SystemClock.elapsedRealtime();
             id = LOADER_ALL;
             loaderManager.initLoader(id, null, this);
 
         } else {
-            stTm = SystemClock.elapsedRealtime();
+            startTime = SystemClock.elapsedRealtime();
             id = LOADER_CATEGORY;
             Bundle args = new Bundle();
             args.putString("path", path);
@@ -137,10 +137,10 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
                 if (cursor.moveToFirst()) {
                     int loadCount = 0;  //加载图片数量
                     do {
-                        String f = addImages2Folders(cursor);
+                        String result = addImages2Folders(cursor);
                         // In a do-while, continue jumps to the moveToNext() condition, so a
                         // skipped row never reaches the counter.
-                        if (!f.isEmpty())
+                        if (!result.isEmpty())
                             continue;
                         // Counting starts at 0 and is checked before the increment, so the loop
                         // breaks right after the 500th image that was actually added. Rows skipped
@@ -173,8 +173,8 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
                     // When rows are left over, the cursor stays open on the last row read and is
                     // handed to the background thread, which moves on from there and closes it in
                     // its finally block. Otherwise it is closed here.
-                    edTm = SystemClock.elapsedRealtime();
-                    Log.d("debug-h", String.format("加载%d张图耗时=%dms", FIRST_LOAD_SIZE, edTm-stTm));
+                    endTime = SystemClock.elapsedRealtime();
+                    Log.d("debug-h", String.format("加载%d张图耗时=%dms", FIRST_LOAD_SIZE, endTime-startTime));
                     //保存到ImagePicker中，方便其他页面读取图片数据
                     ImagePicker.getInstance().setImageFolders(imageFolders);
                     loadedListener.onImagesLoaded(imageFolders);
@@ -228,8 +228,8 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
         try {
             // isLoading is read on every row, so clearing it stops the scan early.
             while (cursor.moveToNext() && isLoading) {
-                String f = addImages2Folders(cursor); //数据结构不完整，添加失败
-                if (!f.isEmpty())
+                String result = addImages2Folders(cursor); //数据结构不完整，添加失败
+                if (!result.isEmpty())
                     continue;
             }
 
@@ -267,8 +267,8 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
 
             isLoading = false;
 
-            edTm = SystemClock.elapsedRealtime();
-            Log.d("debug-h", "后台加载耗时= " + (edTm - stTm) + "ms");
+            endTime = SystemClock.elapsedRealtime();
+            Log.d("debug-h", "后台加载耗时= " + (endTime - startTime) + "ms");
 
             closeHandler();
 

@@ -226,11 +226,11 @@ class PagAnimationView(context: ThemedReactContext)  :FrameLayout(context), PAGV
     pagImageView.flush()
   }
 
-  override fun onAnimationStart(context: PAGView) {
+  override fun onAnimationStart(view: PAGView) {
 
   }
 
-  override fun onAnimationEnd(context: PAGView) {
+  override fun onAnimationEnd(view: PAGView) {
     // Every view sends the constant TAG rather than its real path, so JS cannot tell which view
     // finished.
     val animationPath = TAG
@@ -246,15 +246,15 @@ class PagAnimationView(context: ThemedReactContext)  :FrameLayout(context), PAGV
       reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java).emit(eventName, eventData)
     }
   }
-  override fun onAnimationCancel(context: PAGView) {
+  override fun onAnimationCancel(view: PAGView) {
 
   }
 
-  override fun onAnimationRepeat(context: PAGView) {
+  override fun onAnimationRepeat(view: PAGView) {
 
   }
 
-  override fun onAnimationUpdate(context: PAGView) {
+  override fun onAnimationUpdate(view: PAGView) {
 
   }
 

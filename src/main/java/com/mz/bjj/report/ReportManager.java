@@ -37,7 +37,7 @@ public class ReportManager {
     private static String _height = "";
     private static String _osver = "";
     private static String _network = "";
-    private static String _imie = "null";
+    private static String _imei = "null";
     private static String _udid = "";
     private static String _androidId = "";
     private static String _ua = "";
@@ -193,7 +193,7 @@ public class ReportManager {
         //屏幕宽度
         json.put("deviceWidth", _width);
         //imei
-        json.put("imei", _imie);
+        json.put("imei", _imei);
         // Milliseconds since the epoch, taken when the JSON is built on the worker thread.
         json.put("eventTime", System.currentTimeMillis());
         //登录方式

@@ -108,7 +108,7 @@ class UserStatementDialog(context: Context, private val listener: OnUserAgreemen
         // indexOf returns -1 when there is no more match, which ends the loop.
         while (start != -1) {
 
-            val boldSpan = StyleSpan(Typeface.NORMAL)
+            val styleSpan = StyleSpan(Typeface.NORMAL)
 
             val colorSpan = ForegroundColorSpan(context.resources.getColor(R.color.user_statement_text_html_color, null))
             // 为点击区域添加 ClickableSpan
@@ -123,7 +123,7 @@ class UserStatementDialog(context: Context, private val listener: OnUserAgreemen
             }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
-            spannableString.setSpan(boldSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(styleSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             // The search continues from the end of the previous match, so matches never overlap.
@@ -151,14 +151,14 @@ class UserStatementDialog(context: Context, private val listener: OnUserAgreemen
 
 
         // 查找协议文字的位置
-        val privacyAgreementStart = contentText.indexOf(serviceAgreementString)
-        var start = privacyAgreementStart
-        var end = privacyAgreementStart + serviceAgreementString.length
+        val serviceAgreementStart = contentText.indexOf(serviceAgreementString)
+        var start = serviceAgreementStart
+        var end = serviceAgreementStart + serviceAgreementString.length
 
 
         // 为点击区域添加 ClickableSpan
         if (start != -1) {
-            val boldSpan = StyleSpan(Typeface.NORMAL)
+            val styleSpan = StyleSpan(Typeface.NORMAL)
             val colorSpan = ForegroundColorSpan(
                 context.resources.getColor(
                     R.color.user_statement_text_html_color,
@@ -175,18 +175,18 @@ class UserStatementDialog(context: Context, private val listener: OnUserAgreemen
                     ds.isUnderlineText = false
                 }
             }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spannableString.setSpan(boldSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(styleSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         // start and end are reused here, so the service span must be applied before they are
         // overwritten.
-        val privacyAgreementStart2 = contentText.indexOf(privacyAgreementString)
-        start = privacyAgreementStart2
-        end = privacyAgreementStart2 + privacyAgreementString.length
+        val privacyAgreementStart = contentText.indexOf(privacyAgreementString)
+        start = privacyAgreementStart
+        end = privacyAgreementStart + privacyAgreementString.length
 
         if (start != -1) {
-            val boldSpan = StyleSpan(Typeface.NORMAL)
+            val styleSpan = StyleSpan(Typeface.NORMAL)
             val colorSpan = ForegroundColorSpan(
                 context.resources.getColor(
                     R.color.user_statement_text_html_color,
@@ -203,7 +203,7 @@ class UserStatementDialog(context: Context, private val listener: OnUserAgreemen
                     ds.isUnderlineText = false
                 }
             }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spannableString.setSpan(boldSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(styleSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 

@@ -109,9 +109,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // finishes.
         if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             //微信分享回调 处理分享结果
-            SendMessageToWX.Resp req = (SendMessageToWX.Resp) baseResp;
+            SendMessageToWX.Resp resp = (SendMessageToWX.Resp) baseResp;
             if (delegate != null) {
-                delegate.onShareCallback(req.errCode, req.errStr);
+                delegate.onShareCallback(resp.errCode, resp.errStr);
             }
         } else if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             // 处理 登录结果
