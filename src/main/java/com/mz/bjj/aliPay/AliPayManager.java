@@ -38,7 +38,6 @@ public class AliPayManager {
         @SuppressWarnings("unchecked")
         public void handleMessage(Message msg) {
             Log.d(TAG, "handleMessage: " + msg.obj);
-            AuthResult authResult;
             switch (msg.what) {
                 case SDK_PAY_FLAG: {
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
@@ -49,7 +48,7 @@ public class AliPayManager {
                     break;
                 }
                 case SDK_AUTH_FLAG: {
-                    authResult = new AuthResult((Map<String, String>) msg.obj, true);
+                    AuthResult authResult = new AuthResult((Map<String, String>) msg.obj, true);
                     if (delegate != null) {
                         delegate.onAliAuthCallback(authResult.getResultStatus(), authResult.getMemo(), authResult.getResult());
                     }

@@ -240,7 +240,7 @@ public class GeTuiManager {
      * whose constructor has set reactContext.
      */
     public void asynGetZXID(boolean isJSBack){
-        if (zxInfo != ""){
+        if (!zxInfo.isEmpty()){
             if (isJSBack) {
                 reactContext.getJSModule(RCTNativeAppEventEmitter.class).emit(eventZxInfo, zxInfo);
             }
@@ -343,7 +343,7 @@ public class GeTuiManager {
                     break;
 
                 case DEVICE_TOKEN:
-                    Log.d(TAG, "handleMessage: " + (String) msg.obj);
+                    Log.d(TAG, "handleMessage: " + msg.obj);
                     // Stored even when RN is not ready. JS reads it later through getDeviceToken.
                     getInstance().deviceToken = (String) msg.obj;
                     break;

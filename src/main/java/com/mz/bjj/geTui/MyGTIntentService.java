@@ -82,7 +82,7 @@ public class MyGTIntentService extends GTIntentService {
             bindAliasResult((BindAliasCmdMessage) cmdMessage);
         } else if (cmd == 10011) {
             unbindAliasResult((UnBindAliasCmdMessage) cmdMessage);
-        } else if ((cmd == 10006)) {
+        } else if (cmd == 10006) {
             feedbackResult((FeedbackCmdMessage) cmdMessage);
         }
     }

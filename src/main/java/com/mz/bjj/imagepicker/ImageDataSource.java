@@ -288,7 +288,6 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
      * 反之添加到已有文件夹。成功返回空字符串，文件不存在返回"!exists"，数据出错返回"error"
      */
     private synchronized String addImages2Folders(Cursor cursor) {
-        String ok = "";
         try {
             String name = cursor.getString(cursor.getColumnIndexOrThrow(IMAGE_PROJECTION[0]));
             String path = cursor.getString(cursor.getColumnIndexOrThrow(IMAGE_PROJECTION[1]));
@@ -316,8 +315,7 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
             allImages.add(imageItem);
 
             //根据父路径分类存放图片
-            File imageFile = new File(path);
-            File imageParentFile = imageFile.getParentFile();
+            File imageParentFile = file.getParentFile();
 
             ImageFolder imageFolder = new ImageFolder();
             imageFolder.name = imageParentFile.getName();
@@ -340,7 +338,7 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
             // A row with a missing path or column value is logged and skipped like a missing file.
             return "error";
         }
-        return ok;
+        return "";
     }
 
     @Override

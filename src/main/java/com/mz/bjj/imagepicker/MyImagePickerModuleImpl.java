@@ -90,11 +90,11 @@ public class MyImagePickerModuleImpl implements ActivityEventListener {
     int requestCode;
 
     if (options.mediaType.equals(Utils.mediaTypeVideo)) {
-      intent = new Intent(android.provider.MediaStore.ACTION_VIDEO_CAPTURE);
-      intent.putExtra(android.provider.MediaStore.EXTRA_VIDEO_QUALITY, options.videoQuality);
+      intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+      intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, options.videoQuality);
       // A durationLimit of zero or less sends no limit, leaving it to the camera app.
       if (options.durationLimit > 0) {
-        intent.putExtra(android.provider.MediaStore.EXTRA_DURATION_LIMIT, options.durationLimit);
+        intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, options.durationLimit);
       }
       File file = BitmapUtil.createFile(this.reactContext, "mp4");
       path = file.getAbsolutePath();
@@ -142,8 +142,6 @@ public class MyImagePickerModuleImpl implements ActivityEventListener {
     // Exactly 1 gives single mode; any other value, including 0, goes to multi mode with that
     // value as the limit.
     int maxImageCount = options.selectionLimit;
-    boolean isPhoto = options.mediaType.equals(Utils.mediaTypePhoto);
-    boolean isVideo = options.mediaType.equals(Utils.mediaTypeVideo);
     // 判断是多选还是单选
     if (maxImageCount == 1) {
       // 单选

@@ -89,7 +89,7 @@ class PagAnimationView(context: ThemedReactContext)  :FrameLayout(context), PAGV
         replaceImage(replaceImagePath)
           }
         if(!replaceText.isNullOrEmpty()) {
-          replaceText(replaceText!!)
+          replaceText(replaceText)
         }
 
         if(autoPlay) {

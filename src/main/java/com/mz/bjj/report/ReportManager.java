@@ -55,7 +55,7 @@ public class ReportManager {
             SYS_REPORT_URL = reportBaseUrl + "launch/";
         }
         //客户端ID
-        _clientId = PlatformExtend.getMeta("report_client_id", mContext);;
+        _clientId = PlatformExtend.getMeta("report_client_id", mContext);
         _uid = (String) SharedPreferencesUtil.get(context, "uid", "");
         _nickname = (String) SharedPreferencesUtil.get(context, "nickname", "");
         _udid = (String) SharedPreferencesUtil.get(context, "udid", "");

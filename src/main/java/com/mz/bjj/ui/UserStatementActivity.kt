@@ -1,6 +1,5 @@
 package com.mz.bjj.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -35,7 +34,7 @@ class UserStatementActivity : AppCompatActivity(), UserStatementDialog.OnUserAgr
         if ("mz_bjj_ad" == PlatformExtend.getMeta("channel",this)) {
             //自动同意转换
             initSystem();
-        } else if (!getSharedPreferences(spUserStatementPrefsName, Activity.MODE_PRIVATE).getBoolean(spUserStatementKey, false)){
+        } else if (!prefs.getBoolean(spUserStatementKey, false)){
             showCustomDialog();
         } else {
             // 用户已经同意，直接初始化系统

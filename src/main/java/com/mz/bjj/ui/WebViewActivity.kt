@@ -1,7 +1,6 @@
 package com.mz.bjj.ui
 
 import android.os.Bundle
-import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
@@ -21,8 +20,6 @@ class WebViewActivity : AppCompatActivity() {
         // 获取WebView对象
         webView = findViewById(R.id.webView)
 
-        // 获取WebSettings
-        val webSettings: WebSettings = webView.settings
         // 设置WebViewClient
         webView.webViewClient = WebViewClient()
         // 获取传递的URL地址

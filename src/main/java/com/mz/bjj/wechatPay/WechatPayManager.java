@@ -96,8 +96,7 @@ public class WechatPayManager {
         if (wxSdkVersion >= Build.OPEN_BUSINESS_VIEW_SDK_INT) {
             WXOpenBusinessView.Req req = new WXOpenBusinessView.Req();
             req.businessType = "requestMerchantTransfer";
-            String qrCode = "mchId=" + mchId + "&appId=" + appId + "&package=" + packageValue;
-            req.query = qrCode;
+            req.query = "mchId=" + mchId + "&appId=" + appId + "&package=" + packageValue;
             // The result of sendReq is not used, so true only means the version check passed.
             wxApi.sendReq(req);
             return true;

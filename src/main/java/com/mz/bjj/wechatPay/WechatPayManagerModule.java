@@ -40,16 +40,14 @@ public class WechatPayManagerModule extends ReactContextBaseJavaModule implement
         Log.d(TAG, "WXPay: ");
         // Runs synchronously on the JS thread and hands sendReq's result straight back to the
         // caller.
-        boolean result = WechatPayManager.getInstance().WXPay(prepayId, nonceStr, timeStamp, sign);
-        return result;
+        return WechatPayManager.getInstance().WXPay(prepayId, nonceStr, timeStamp, sign);
     }
 
     // 打开微信收款页面
     @ReactMethod(isBlockingSynchronousMethod = true)
     public boolean WXOpenBusinessView(String mchId, String packageValue){
         Log.d(TAG, "WXOpenBusinessView: "+mchId + "," + packageValue);
-        boolean result = WechatPayManager.getInstance().WXOpenBusinessView(mchId, packageValue);
-        return result;
+        return WechatPayManager.getInstance().WXOpenBusinessView(mchId, packageValue);
     }
 
     // 判断是否安装微信

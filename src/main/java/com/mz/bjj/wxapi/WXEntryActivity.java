@@ -50,8 +50,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Signature checking is off here, unlike in WXPayEntryActivity.
         api = WXAPIFactory.createWXAPI(this, appId, false);
         try {
-            Intent intent = getIntent();
-            api.handleIntent(intent, this);
+            api.handleIntent(getIntent(), this);
         }catch (Exception e){
             e.printStackTrace();
             finish();

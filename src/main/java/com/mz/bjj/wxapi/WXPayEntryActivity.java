@@ -35,8 +35,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             wxApi = WXAPIFactory.createWXAPI(this,getPackageManager()
                             .getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData.getString("wechat_app_id"),
                     true);
-            Intent intent = getIntent();
-            wxApi.handleIntent(intent, this);
+            wxApi.handleIntent(getIntent(), this);
         } catch (Exception e) {
             // Any failure, including missing metadata, is printed and the activity closes.
             e.printStackTrace();

@@ -24,7 +24,6 @@ public class Utils {
     public static final String errCameraUnavailable = "camera_unavailable";
     public static final String errPermission = "permission";
     public static final String errOthers = "others";
-    public static final String mediaTypePhoto = "photo";
     public static final String mediaTypeVideo = "video";
     public static final String cameraPermissionDescription = "This library does not require Manifest.permission.CAMERA, if you add this permission in manifest then you have to obtain the same.";
 
