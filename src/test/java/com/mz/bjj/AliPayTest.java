@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: Alipay pay and auth results reach JavaScript, with no Alipay app and no network. */
+/** Alipay pay and auth results reach JavaScript, with no Alipay app and no network. */
 @RunWith(RobolectricTestRunner.class)
 public class AliPayTest {
   /** Waits for the SDK's worker thread to hand its one result to the main thread. */

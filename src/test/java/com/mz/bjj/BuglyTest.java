@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J16: JavaScript's error reports reach Bugly through the replaced ExceptionsManager. Bugly keeps its
+ * JavaScript's error reports reach Bugly through the replaced ExceptionsManager. Bugly keeps its
  * first initialisation, so this class runs in a sandbox of its own (a distinct instrumentation
  * config), where the test initialises Bugly first, with a crash callback that shows what it received.
  */

@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J18, J19: picking from the media store's images and capturing with the camera app. */
+/** Picking from the media store's images and capturing with the camera app. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePickerTest {
   /** Plays the device's media store: its images table, queried with the loader's own SQL. */

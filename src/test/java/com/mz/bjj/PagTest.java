@@ -27,7 +27,7 @@ import org.libpag.PAGView;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: the PAG animation view, as JavaScript sets its animation prop and sends its command. */
+/** The PAG animation view, as JavaScript sets its animation prop and sends its command. */
 @RunWith(RobolectricTestRunner.class)
 public class PagTest {
   private MainActivity main;

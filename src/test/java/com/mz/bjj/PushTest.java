@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12-J15: GeTui commands and callbacks, the launch payload and the ZX info. */
+/** GeTui commands and callbacks, the launch payload and the ZX info. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
   private final Application app = RuntimeEnvironment.getApplication();

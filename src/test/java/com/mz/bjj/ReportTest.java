@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import reportserver.ReportServer;
 
-/** J11: the launch report, custom events and the user fields reach the report server. */
+/** The launch report, custom events and the user fields reach the report server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
   private ReportServer server;

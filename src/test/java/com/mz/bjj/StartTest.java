@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J1-J6: the consent screen, its links, and the main React screen. */
+/** The consent screen, its links, and the main React screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
   private static final String PRIVACY = UserStatementDialog.privacyAgreementString;

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J7-J9, J20: WeChat share, login, pay and their answers, with no WeChat app installed. */
+/** WeChat share, login, pay and their answers, with no WeChat app installed. */
 @RunWith(RobolectricTestRunner.class)
 public class WechatTest {
   @Before
