@@ -8,6 +8,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import java.lang.reflect.Proxy;
 import java.util.AbstractMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -15,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ReactContext extends ContextWrapper {
   private final List<Map.Entry<String, Object>> mEmittedEvents = new CopyOnWriteArrayList<>();
   private final List<ActivityEventListener> mActivityEventListeners = new CopyOnWriteArrayList<>();
-  private final Map<String, NativeModule> mNativeModules = new java.util.LinkedHashMap<>();
+  private final Map<String, NativeModule> mNativeModules = new LinkedHashMap<>();
   private Activity mCurrentActivity;
   private boolean mActive;
 
